@@ -1,0 +1,51 @@
+package com.tortavo.Durood_e_Taaj;
+
+public class Constans {
+
+    /**
+     * Unicode escapes are resolved before the source is parsed, so each value is exactly the
+     * escaped characters, including the underscores.
+     */
+    public static final String دشمن_کے_شر_سے_محفوظ_رہنے_كا_عمل = "\u062f\u0634\u0645\u0646_\u06a9\u06d2_\u0634\u0631_\u0633\u06d2_\u0645\u062d\u0641\u0648\u0638_\u0631\u06c1\u0646\u06d2_\u0643\u0627_\u0639\u0645\u0644";
+
+    public static final String گھر_خیر_و_عافیت_کے_ساتھ_واپس_آنے_کا_عمل = "\u06af\u06be\u0631_\u062e\u06cc\u0631_\u0648_\u0639\u0627\u0641\u06cc\u062a_\u06a9\u06d2_\u0633\u0627\u062a\u06be_\u0648\u0627\u067e\u0633_\u0627\u0653\u0646\u06d2_\u06a9\u0627_\u0639\u0645\u0644";
+
+    public static final String جملہ_حاجات_کے_لیے_مجر_ب_عمل = "\u062c\u0645\u0644\u06c1_\u062d\u0627\u062c\u0627\u062a_\u06a9\u06d2_\u0644\u06cc\u06d2_\u0645\u062c\u0631_\u0628_\u0639\u0645\u0644";
+
+    public static final String ظالم_و_جابر_اور_خونخوار_درندے_سے_حفاظت_کا_مجرب_عمل = "\u0638\u0627\u0644\u0645_\u0648_\u062c\u0627\u0628\u0631_\u0627\u0648\u0631_\u062e\u0648\u0646\u062e\u0648\u0627\u0631_\u062f\u0631\u0646\u062f\u06d2_\u0633\u06d2_\u062d\u0641\u0627\u0638\u062a_\u06a9\u0627_\u0645\u062c\u0631\u0628_\u0639\u0645\u0644";
+
+    public static final String ہرجائز_حاجت_پوری_ہونے_كا_عمل = "\u06c1\u0631\u062c\u0627\u0626\u0632_\u062d\u0627\u062c\u062a_\u067e\u0648\u0631\u06cc_\u06c1\u0648\u0646\u06d2_\u0643\u0627_\u0639\u0645\u0644";
+
+    public static final String ضعفِ_قلب_و_دمہ_کے_مرض_كا_علاج = "\u0636\u0639\u0641\u0650_\u0642\u0644\u0628_\u0648_\u062f\u0645\u06c1_\u06a9\u06d2_\u0645\u0631\u0636_\u0643\u0627_\u0639\u0644\u0627\u062c";
+
+    public static final String نافرمان_جانورکوتابع_كرنے_اور_زبان_میں_لکنت_کے_مرض_کا_علاج = "\u0646\u0627\u0641\u0631\u0645\u0627\u0646_\u062c\u0627\u0646\u0648\u0631\u06a9\u0648\u062a\u0627\u0628\u0639_\u0643\u0631\u0646\u06d2_\u0627\u0648\u0631_\u0632\u0628\u0627\u0646_\u0645\u06cc\u06ba_\u0644\u06a9\u0646\u062a_\u06a9\u06d2_\u0645\u0631\u0636_\u06a9\u0627_\u0639\u0644\u0627\u062c";
+
+    public static final String سکرات_الموت_ميں_آسانی_کاعمل= "\u0633\u06a9\u0631\u0627\u062a_\u0627\u0644\u0645\u0648\u062a_\u0645\u064a\u06ba_\u0627\u0653\u0633\u0627\u0646\u06cc_\u06a9\u0627\u0639\u0645\u0644";
+
+    public static final String دینی_و_دنیاوی_حاجات_کے_لیے_تریاق= "\u062f\u06cc\u0646\u06cc_\u0648_\u062f\u0646\u06cc\u0627\u0648\u06cc_\u062d\u0627\u062c\u0627\u062a_\u06a9\u06d2_\u0644\u06cc\u06d2_\u062a\u0631\u06cc\u0627\u0642";
+
+    public static final String ہر_قسم_کے_آسیب_سے_شفایابی_کا_بہترین_عمل= "\u06c1\u0631_\u0642\u0633\u0645_\u06a9\u06d2_\u0622\u0633\u06cc\u0628_\u0633\u06d2_\u0634\u0641\u0627\u06cc\u0627\u0628\u06cc_\u06a9\u0627_\u0628\u06c1\u062a\u0631\u06cc\u0646_\u0639\u0645\u0644";
+
+    public static final String پیشِ_لفظ = "\u067e\u06cc\u0634\u0650_\u0644\u0641\u0638";
+
+    public static final String قصیدہ_بردہ = "\u0642\u0635\u06cc\u062f\u06c1_\u0628\u0631\u062f\u06c1";
+
+    /**
+     * This value contains double underscores, which must be matched exactly wherever it is
+     * compared.
+     */
+    public static final String کسی__بھی_كتاب__ميں_انتہائی_مشکل_مقام_كو_حل_كرنے_كا_عمل = "\u06a9\u0633\u06cc__\u0628\u06be\u06cc_\u0643\u062a\u0627\u0628__\u0645\u064a\u06ba_\u0627\u0646\u062a\u06c1\u0627\u0626\u06cc_\u0645\u0634\u06a9\u0644_\u0645\u0642\u0627\u0645_\u0643\u0648_\u062d\u0644_\u0643\u0631\u0646\u06d2_\u0643\u0627_\u0639\u0645\u0644";
+
+    /**
+     * This value also contains a double underscore, and it must be kept when copying or comparing
+     * it.
+     */
+    public static final String لڑکیوں_کے_بخت_کھولنے_کے_لیے__بے_نظیر_عمل = "\u0644\u0691\u06a9\u06cc\u0648\u06ba_\u06a9\u06d2_\u0628\u062e\u062a_\u06a9\u06be\u0648\u0644\u0646\u06d2_\u06a9\u06d2_\u0644\u06cc\u06d2__\u0628\u06d2_\u0646\u0638\u06cc\u0631_\u0639\u0645\u0644";
+
+    public static final String گناہوں_كی_عادت_سے_چھٹکارے_کا_عمل = "\u06af\u0646\u0627\u06c1\u0648\u06ba_\u0643\u06cc_\u0639\u0627\u062f\u062a_\u0633\u06d2_\u0686\u06be\u0679\u06a9\u0627\u0631\u06d2_\u06a9\u0627_\u0639\u0645\u0644";
+
+    public static final String جس_مکان_میں_یہ_قصیدہ_مبارکہ_پڑھا_جائے_سات_چیزوں_سے_محفوظ_رہے_گا = "\u062c\u0633_\u0645\u06a9\u0627\u0646_\u0645\u06cc\u06ba_\u06cc\u06c1_\u0642\u0635\u06cc\u062f\u06c1_\u0645\u0628\u0627\u0631\u06a9\u06c1_\u067e\u0691\u06be\u0627_\u062c\u0627\u0626\u06d2_\u0633\u0627\u062a_\u0686\u06cc\u0632\u0648\u06ba_\u0633\u06d2_\u0645\u062d\u0641\u0648\u0638_\u0631\u06c1\u06d2_\u06af\u0627";
+
+
+
+}
