@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-/** A banner that shows nothing; loadAd logs the request it is given. */
+/** A banner that shows nothing; loadAd logs that a request came. */
 public class AdView extends View {
     private AdSize adSize;
 
@@ -23,6 +23,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i("AdView", "Banner ad request loaded: " + request);
+        Log.i("AdView", "Banner ad requested; no ad is shown");
     }
 }
