@@ -56,12 +56,12 @@ public class AboutUsActivity extends AppCompatActivity {
 
         // The banner comes from the layout, so the layout must define R.id.adView or the loadAd
         // call throws.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
-        back = (LinearLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class AboutUsActivity extends AppCompatActivity {
                 finish();
             }
         });
-        tvIntroTitle = (TextView) findViewById(R.id.txtName);
+        tvIntroTitle = findViewById(R.id.txtName);
 
         tvIntroTitle.setText(Html.fromHtml(
                 "<p style=\"text-align: center;\">\u0627\u06cc\u06a9\u0645\u06cc \u0645\u0648\u0628\u0627\u0626\u0644 \u0627\u067e\u0644\u06cc \u06a9\u06cc\u0634\u0646 " +

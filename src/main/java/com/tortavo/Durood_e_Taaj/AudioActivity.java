@@ -39,7 +39,7 @@ public class AudioActivity extends BaseActivity {
         // The layout is inflated into frameLayout instead of calling setContentView, so whatever
         // layout super.onCreate set stays in place.
         getLayoutInflater().inflate(R.layout.activity_audio, frameLayout);
-        menu = (LinearLayout) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
 
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class AudioActivity extends BaseActivity {
 
 
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The same request is reused for the interstitial load below.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
